@@ -1,0 +1,7 @@
+package org.pririto.report
+
+import org.pririto.{RestResponse, RestRequest}
+
+trait Reporter{
+  def report(req: RestRequest, res: RestResponse): Unit
+}
