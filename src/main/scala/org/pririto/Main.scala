@@ -11,7 +11,7 @@ object Main extends App {
  * The mixed-in traits supply execute and reporting, so this test defines only the request and its
  * checks.
  */
-class SimpleTest extends PriritoTestContext with SimpleRequestExecutor with MongoReporter{
+class SimpleTest extends PriritoTest with SimpleRequestExecutor with MongoReporter{
 
   def run = {
 

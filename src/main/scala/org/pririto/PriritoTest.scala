@@ -3,4 +3,4 @@ package org.pririto
 /**
  * Each test instance carries its own context map, so state is never shared between tests.
  */
-trait PriritoTest extends PriritoTestContext
+trait PriritoTest extends PriritoTestContext with PriritoRunner

@@ -14,6 +14,6 @@ trait PriritoTestContext{
 
 class PriritoTestRunner{
   def run(test:PriritoTest):Boolean = {
-    true
+    util.Try(test.run).isSuccess
   }
 }
